@@ -29,8 +29,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +37,7 @@ public class NetworkHelperTest {
 
     private HttpServer server;
     private String base;
-    private String seen;
+    private volatile String seen;
     private static String resolvedOnCell;
 
     @Before
@@ -78,8 +77,8 @@ public class NetworkHelperTest {
         Context context = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Set<ConnectivityManager.NetworkCallback> earlier = new HashSet<>(shadowOf(cm).getNetworkCallbacks());
-        Future<byte[]> reply = Executors.newSingleThreadExecutor().submit(
-                () -> u3007O8.O8〇oO8〇88(context, mode, body, url, headers(), 1));
+        FutureTask<byte[]> reply = new FutureTask<>(() -> u3007O8.O8〇oO8〇88(context, mode, body, url, headers(), 1));
+        new Thread(reply).start();
         Set<ConnectivityManager.NetworkCallback> added = new HashSet<>();
         for (long deadline = System.currentTimeMillis() + 10_000;
                 added.isEmpty() && System.currentTimeMillis() < deadline; Thread.sleep(10)) {
