@@ -2,6 +2,7 @@ package com.netease.htprotect.u3007oO;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
 import java.util.HashMap;
@@ -14,18 +15,19 @@ public final class u3007O8 {
      * Sends the request over a cellular network and blocks for up to 30 seconds. It returns null
      * only when the context is null.
      */
-    public static byte[] O8〇oO8〇88(Context context, int POST, byte[] postData, String httpUrl, HashMap headers, int timeOut) {
+    public static byte[] O8〇oO8〇88(Context context, int mode, byte[] postData, String httpUrl, HashMap headers, int timeOut) {
         if (context == null) {
             return null;
         } else {
-            ConnectivityManager connMgr = (ConnectivityManager)context.getSystemService("connectivity");
+            ConnectivityManager connMgr = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             // 请求蜂窝网络 (TRANSPORT_CELLULAR, NET_CAPABILITY_INTERNET), 最多等待30秒
-            NetworkRequest request = (new NetworkRequest.Builder()).addTransportType(0).addCapability(12).build();
+            NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                    .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
             final CountDownLatch latch = new CountDownLatch(1);
             // The worker thread fills this holder. If the wait ends before the worker does, the
             // one-byte placeholder is returned instead of a reply.
             final byte[][] result = new byte[][]{new byte[1]};
-            ConnectivityManager.NetworkCallback callback = new u3007o0u3007o0(POST, postData, httpUrl, headers, timeOut, result, latch);
+            ConnectivityManager.NetworkCallback callback = new u3007o0u3007o0(mode, postData, httpUrl, headers, timeOut, result, latch);
             // Once the network is available, the callback runs the request on its own thread and
             // then counts the latch down.
             connMgr.requestNetwork(request, callback);

@@ -18,8 +18,8 @@ final class u3007o0u3007o0 extends ConnectivityManager.NetworkCallback {
     final byte[][] Oo0;
     final CountDownLatch 〇O;
 
-    u3007o0u3007o0(int POST, byte[] postData, String httpUrl, HashMap headers, int timeOut, byte[][] result, CountDownLatch latch) {
-        this.O8〇oO8〇88 = POST;
+    u3007o0u3007o0(int mode, byte[] postData, String httpUrl, HashMap headers, int timeOut, byte[][] result, CountDownLatch latch) {
+        this.O8〇oO8〇88 = mode;
         this.〇Ooo = postData;
         this.〇O8 = httpUrl;
         this.〇o0〇o0 = headers;
@@ -32,6 +32,6 @@ final class u3007o0u3007o0 extends ConnectivityManager.NetworkCallback {
     public final void onAvailable(Network network) {
         // The network I/O runs on a new thread so the callback thread is not blocked.
         super.onAvailable(network);
-        (new Thread(new u3007oO(this, network))).start();
+        new Thread(new u3007oO(this, network)).start();
     }
 }
