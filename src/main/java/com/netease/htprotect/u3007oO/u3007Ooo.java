@@ -8,14 +8,11 @@ import java.net.Proxy;
 import java.net.URL;
 import java.security.SecureRandom;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.KeyManager;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
-import javax.net.ssl.TrustManager;
 
 /**
  * These HTTP helpers report failures in-band. They return the body on status 200, otherwise the
@@ -29,7 +26,6 @@ public final class u3007Ooo {
         // and an "Exception:" reply.
         HttpURLConnection conn = null;
 
-        byte[] data;
         try {
             URL url = new URL(path);
             // With a Network given, the connection goes out over that network instead of the
@@ -45,18 +41,14 @@ public final class u3007Ooo {
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 // Passing null managers selects the platform default key and trust managers. Only
                 // the SecureRandom is supplied here.
-                sslContext.init((KeyManager[])null, (TrustManager[])null, new SecureRandom());
+                sslContext.init(null, null, new SecureRandom());
                 SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                HttpsURLConnection sslConn = (HttpsURLConnection)conn;
-                sslConn.setSSLSocketFactory(socketFactory);
+                ((HttpsURLConnection)conn).setSSLSocketFactory(socketFactory);
             }
 
             conn.setRequestMethod("POST");
             Set<String> keySet = header.keySet();
-            Iterator iterator = keySet.iterator();
-
-            while(iterator.hasNext()) {
-                String key = (String)iterator.next();
+            for (String key : keySet) {
                 conn.setRequestProperty(key, (String)header.get(key));
             }
 
@@ -80,17 +72,15 @@ public final class u3007Ooo {
             int responseCode = conn.getResponseCode();
             // Only 200 counts as success. For example, 204 or 302 return the bytes of "code:204"
             // or "code:302".
-            if (responseCode == 200) {
-                byte[] body = O8u3007oO8u300788.O8〇oO8〇88(conn.getInputStream());
-                return body;
+            if (responseCode == HttpURLConnection.HTTP_OK) {
+                return O8u3007oO8u300788.O8〇oO8〇88(conn.getInputStream());
             }
 
             // Error text has the same return type as a real body, so callers must check the
             // prefix.
-            data = ("code:" + responseCode).getBytes();
+            return ("code:" + responseCode).getBytes();
         } catch (Exception e) {
-            data = ("Exception:" + e.getMessage()).getBytes();
-            return data;
+            return ("Exception:" + e.getMessage()).getBytes();
         } finally {
             // Disconnect runs on success, on an error code and on an exception alike, always after
             // the body has been read.
@@ -99,8 +89,6 @@ public final class u3007Ooo {
             }
 
         }
-
-        return data;
     }
 
     /**
@@ -110,7 +98,6 @@ public final class u3007Ooo {
     public static byte[] O8〇oO8〇88(Network network, String path, HashMap headers, int timeOut) {
         HttpURLConnection conn = null;
 
-        byte[] result;
         try {
             URL url = new URL(path);
             if (network != null) {
@@ -121,18 +108,14 @@ public final class u3007Ooo {
 
             if (conn instanceof HttpsURLConnection) {
                 SSLContext sslContext = SSLContext.getInstance("TLS");
-                sslContext.init((KeyManager[])null, (TrustManager[])null, new SecureRandom());
+                sslContext.init(null, null, new SecureRandom());
                 SSLSocketFactory socketFactory = sslContext.getSocketFactory();
-                HttpsURLConnection sslConn = (HttpsURLConnection)conn;
-                sslConn.setSSLSocketFactory(socketFactory);
+                ((HttpsURLConnection)conn).setSSLSocketFactory(socketFactory);
             }
 
             conn.setRequestMethod("GET");
             Set<String> keySet = headers.keySet();
-            Iterator iterator = keySet.iterator();
-
-            while(iterator.hasNext()) {
-                String key = (String)iterator.next();
+            for (String key : keySet) {
                 conn.setRequestProperty(key, (String)headers.get(key));
             }
 
@@ -144,23 +127,19 @@ public final class u3007Ooo {
             conn.setUseCaches(false);
             // This call sends the request, so every header has to be set before it.
             int responseCode = conn.getResponseCode();
-            if (responseCode != 200) {
-                result = ("code:" + responseCode).getBytes();
-                return result;
+            if (responseCode != HttpURLConnection.HTTP_OK) {
+                return ("code:" + responseCode).getBytes();
             }
 
-            result = O8u3007oO8u300788.O8〇oO8〇88(conn.getInputStream());
+            return O8u3007oO8u300788.O8〇oO8〇88(conn.getInputStream());
         } catch (Exception e) {
-            result = ("Exception:" + e.getMessage()).getBytes();
-            return result;
+            return ("Exception:" + e.getMessage()).getBytes();
         } finally {
             if (conn != null) {
                 conn.disconnect();
             }
 
         }
-
-        return result;
     }
 
     public static void O8〇oO8〇88(Network unused, byte[] unused2, String str, HashMap unused3, int m, float unused4, boolean unused5, short s, int m2) {
