@@ -17,8 +17,7 @@ public final class O8u3007oO8u300788 {
             if (is == null) {
                 return null;
             } else {
-                ByteArrayOutputStream stream = 〇Ooo(is);
-                return stream.toByteArray();
+                return 〇Ooo(is).toByteArray();
             }
     }
     /**
@@ -37,8 +36,7 @@ public final class O8u3007oO8u300788 {
                     while(true) {
                         int nread = is.read(buf, 0, 1024);
                         if (nread == -1) {
-                            ByteArrayOutputStream result = out;
-                            return result;
+                            return out;
                         }
 
                         out.write(buf, 0, nread);
