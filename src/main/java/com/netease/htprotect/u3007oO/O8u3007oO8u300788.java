@@ -12,12 +12,14 @@ import java.io.UnsupportedEncodingException;
 public final class O8u3007oO8u300788 {
     /**
      * Reads the whole stream into a byte array and returns null for a null stream.
+     * A read that fails part way also gives null.
      */
     public static byte[] O8〇oO8〇88(InputStream is) {
             if (is == null) {
                 return null;
             } else {
-                return 〇Ooo(is).toByteArray();
+                ByteArrayOutputStream stream = 〇Ooo(is);
+                return stream == null ? null : stream.toByteArray();
             }
     }
     /**
@@ -55,6 +57,7 @@ public final class O8u3007oO8u300788 {
     /**
      * Decodes the whole stream with the named charset. A null stream, a null or blank charset, or
      * an unknown charset name all give null.
+     * A read that fails part way also gives null.
      */
     private static String O8〇oO8〇88(InputStream is, String charsetName) {
 
@@ -65,7 +68,8 @@ public final class O8u3007oO8u300788 {
                     return null;
                 } else {
                     try {
-                        return new String(O8〇oO8〇88(is), charsetName);
+                        byte[] data = O8〇oO8〇88(is);
+                        return data == null ? null : new String(data, charsetName);
                     } catch (UnsupportedEncodingException e) {
                         return null;
                     }

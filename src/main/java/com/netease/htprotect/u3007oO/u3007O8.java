@@ -13,7 +13,7 @@ public final class u3007O8 {
 
     /**
      * Sends the request over a cellular network and blocks for up to 30 seconds. It returns null
-     * only when the context is null.
+     * when the context is null or the reply breaks off while being read.
      */
     public static byte[] O8〇oO8〇88(Context context, int mode, byte[] postData, String httpUrl, HashMap headers, int timeOut) {
         if (context == null) {

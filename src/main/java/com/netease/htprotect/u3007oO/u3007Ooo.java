@@ -17,6 +17,7 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * These HTTP helpers report failures in-band. They return the body on status 200, otherwise the
  * bytes of "code:<status>" or "Exception:<message>".
+ * A body that breaks off while being read gives null.
  */
 public final class u3007Ooo {
 
