@@ -38,6 +38,7 @@ public final class u3007O8 {
                 latch.await(30L, TimeUnit.SECONDS);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
 
             return result[0];
