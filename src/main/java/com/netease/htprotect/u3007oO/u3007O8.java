@@ -41,6 +41,9 @@ public final class u3007O8 {
                 Thread.currentThread().interrupt();
             }
 
+            // Release the request so that it stops holding the cellular network and does not count
+            // toward the system's limit on outstanding requests.
+            connMgr.unregisterNetworkCallback(callback);
             return result[0];
         }
     }

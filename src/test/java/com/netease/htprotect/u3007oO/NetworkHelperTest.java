@@ -102,6 +102,9 @@ public class NetworkHelperTest {
         byte[] posted = cellular(1, "a=1".getBytes(StandardCharsets.UTF_8), base + "/post");
         assertEquals("reply to POST t1 a=1", text(posted));
         assertEquals("127.0.0.1", resolvedOnCell);
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
 
         assertEquals("code:404", text(cellular(2, null, base + "/missing")));
         assertEquals("GET t1 ", seen);
